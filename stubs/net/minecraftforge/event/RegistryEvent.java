@@ -1,0 +1,6 @@
+// Forge stand-in
+package net.minecraftforge.event;
+import net.minecraftforge.registries.*;
+public class RegistryEvent {
+	public record Register<T extends ForgeRegistryEntry<?>>(ForgeRegistries<T> getRegistry) {}
+}
