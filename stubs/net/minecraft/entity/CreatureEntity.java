@@ -28,9 +28,6 @@ public abstract class CreatureEntity implements Entity {
 		return true;
 	}
 	public abstract IPacket<?> func_213297_N();
-	public double func_226277_ct_() { return 0; }
-	public double func_226278_cu_() { return 0; }
-	public double func_226281_cx_() { return 0; }
 	public void func_199701_a_(ItemStack stack) { world.drops.add(stack); }
 	protected void func_110147_ax() {}
 	public SharedMonsterAttributes func_110148_a(SharedMonsterAttributes attribute) { return attributes.get(attribute); }
